@@ -1,0 +1,19 @@
+package com.vivo.mobilead.listener;
+
+import com.vivo.mobilead.model.VivoAdError;
+
+/**
+ * Stand-in for vivo's ad SDK listener: the callbacks its ads report.
+ */
+public interface IAdListener {
+
+    void onAdShow();
+
+    void onAdFailed(VivoAdError vivoAdError);
+
+    void onAdReady();
+
+    void onAdClick();
+
+    void onAdClosed();
+}
