@@ -11,7 +11,7 @@ import com.vivo.mobilead.listener.IAdListener;
 /**
  * Stand-in for vivo's banner ad: no ad server is reached, so its view is a plain placeholder with
  * the word "Ad" that reports onAdShow once shown; with the close button on, a tap closes it.
- * No server refreshes it, so setRefresh does nothing.
+ * No server refreshes it, so setRefresh and destroy do nothing.
  */
 public class VivoBannerAd {
     private final Activity activity;
@@ -28,6 +28,9 @@ public class VivoBannerAd {
     }
 
     public void setRefresh(int seconds) {
+    }
+
+    public void destroy() {
     }
 
     public View getAdView() {

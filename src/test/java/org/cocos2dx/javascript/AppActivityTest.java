@@ -69,7 +69,7 @@ public class AppActivityTest {
 
         new ADBannerManager().onAdFailed(new VivoAdError("no fill"));
         ADBannerManager.displayAD();
-        assertEquals(2, container.getChildCount());
+        assertEquals(1, container.getChildCount());
     }
 
     @Test

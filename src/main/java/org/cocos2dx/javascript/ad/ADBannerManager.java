@@ -36,8 +36,10 @@ public class ADBannerManager implements IAdListener {
     }
 
     public static void displayAD() {
-        // Skips while a banner is showing; the flag is cleared on failure or close.
+        // Skips while a banner is loading or showing; the flag is cleared on failure or close.
         if (isShowIng) return;
+        isShowIng = true;
+        if (mVivoBanner != null) mVivoBanner.destroy();
 
         // The init context is cast to Activity, so init must be given an Activity.
         mVivoBanner = new VivoBannerAd((Activity) app, Constans.VIVO_BANNER_ID, manager);
@@ -55,6 +57,7 @@ public class ADBannerManager implements IAdListener {
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
+                    mContainer.removeAllViews();
                     mContainer.addView(adView, lp);
                 }
             });

@@ -73,6 +73,7 @@ public class ADInterstitialManager implements IAdListener {
     public void onAdClosed() {
         Log.i("vivo", "onAdClosed");
         // Preloads the next ad, then sends code 881 to JavaScript to report the close.
+        isReady = false;
         loadInterstitial();
         ReflectionManager.reflectionJs(881);
     }
