@@ -14,7 +14,7 @@ import com.vivo.mobilead.model.VivoAdError;
 public class ADBannerManager implements IAdListener {
     private static Context app;
     private static VivoBannerAd mVivoBanner;
-    private static boolean isShowIng = false;
+    private static boolean isShowing = false;
     private static ADBannerManager manager;
     private static RelativeLayout mContainer;
 
@@ -37,8 +37,8 @@ public class ADBannerManager implements IAdListener {
 
     public static void displayAD() {
         // Skips while a banner is loading or showing; the flag is cleared on failure or close.
-        if (isShowIng) return;
-        isShowIng = true;
+        if (isShowing) return;
+        isShowing = true;
         if (mVivoBanner != null) mVivoBanner.destroy();
 
         // The init context is cast to Activity, so init must be given an Activity.
@@ -67,13 +67,13 @@ public class ADBannerManager implements IAdListener {
 
     @Override
     public void onAdShow() {
-        isShowIng = true;
+        isShowing = true;
         Log.i("vivo", "onAdShow");
     }
 
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
-        isShowIng = false;
+        isShowing = false;
         Log.i("xwc", "reason: " + vivoAdError);
     }
 
@@ -89,7 +89,7 @@ public class ADBannerManager implements IAdListener {
 
     @Override
     public void onAdClosed() {
-        isShowIng = false;
+        isShowing = false;
         Log.i("vivo", "onAdClosed");
     }
 }
