@@ -30,9 +30,8 @@ public class ADBannerManager implements IAdListener {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        RelativeLayout r = new RelativeLayout(context);
-        layout.addView(r, lp);
-        mContainer = r;
+        mContainer = new RelativeLayout(context);
+        layout.addView(mContainer, lp);
     }
 
     public static void displayAD() {
